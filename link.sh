@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# Links src/main/res with Debian's aapt into target/app.ap_ under the ids that R.java holds,
+# and takes androidx.test:monitor's classes out of its AAR for the tests. $1: the local Maven repository.
+set -e
+mkdir -p target/public/values target/monitor
+awk 'BEGIN { print "<resources>" } /class [a-z]+ \{/ { type = $5 }
+  / int / { split($4, f, /[=;]/); if (type == "style") gsub(/_/, ".", f[1])
+    print "<public type=\"" type "\" name=\"" f[1] "\" id=\"" f[2] "\"/>" } END { print "</resources>" }' \
+  src/main/java/com/ixlario/neighborsandnomads/R.java > target/public/values/public.xml
+aapt package -f -M src/main/AndroidManifest.xml -S target/public -S src/main/res --auto-add-overlay \
+  -I "$1/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar" -F target/app.ap_
+cd target/monitor && jar xf "$(ls "$1"/androidx/test/monitor/*/monitor-*.aar | tail -n 1)" classes.jar
