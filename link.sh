@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Links src/main/res with Debian's aapt into target/app.ap_ under the ids that R.java holds,
-# and takes androidx.test:monitor's classes out of its AAR for the tests. $1: the local Maven repository.
+# Links src/main/res into target/app.ap_ under R.java's ids; unpacks androidx.test:monitor's classes.
+# $1: the local Maven repository.
 set -e
 mkdir -p target/public/values target/monitor
 awk 'BEGIN { print "<resources>" } /class [a-z]+ \{/ { type = $5 }
