@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
 import java.lang.reflect.Field;
@@ -22,8 +19,8 @@ public class AppTest {
 
   @Test
   public void launcherStartsMainActivityUnderAppTheme() throws Exception {
-    Intent launch = context.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
-    Class<?> launched = Class.forName(launch.getComponent().getClassName());
+    var launch = context.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+    var launched = Class.forName(launch.getComponent().getClassName());
     Activity activity = Robolectric.buildActivity(launched.asSubclass(Activity.class), launch).setup().get();
     assertEquals(R.style.AppTheme, activity.getThemeResId());
     assertEquals(context.getColor(R.color.activityBackground),
@@ -33,10 +30,10 @@ public class AppTest {
 
   @Test
   public void installsUnderBuildConfigIdentity() throws Exception {
-    PackageInfo info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    var info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
-    XmlResourceParser manifest = context.getAssets().openXmlResourceParser("AndroidManifest.xml");
+    var manifest = context.getAssets().openXmlResourceParser("AndroidManifest.xml");
     assertEquals("application", startTag(startTag(manifest)).getName());
     String[] names = {"label", "icon", "roundIcon", "theme", "localeConfig"};
     int[] ids = {R.string.app_name, R.mipmap.ic_launcher, R.mipmap.ic_launcher_round, R.style.AppTheme,
@@ -49,7 +46,7 @@ public class AppTest {
 
   @Test
   public void everyIdInRResolvesToItsResource() throws Exception {
-    Resources res = context.getResources();
+    var res = context.getResources();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       for (Field field : type.getDeclaredFields()) {
         int id = field.getInt(null);
