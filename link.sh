@@ -8,5 +8,5 @@ awk 'BEGIN { print "<resources>" } /class [a-z]+ \{/ { type = $5 }
     print "<public type=\"" type "\" name=\"" f[1] "\" id=\"" f[2] "\"/>" } END { print "</resources>" }' \
   src/main/java/com/ixlario/neighborsandnomads/R.java > target/public/values/public.xml
 aapt package -f -M src/main/AndroidManifest.xml -S target/public -S src/main/res --auto-add-overlay \
-  -I "$1/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar" -F target/app.ap_
-cd target/monitor && jar xf "$(ls "$1"/androidx/test/monitor/*/monitor-*.aar | tail -n 1)" classes.jar
+  -I "$1"/org/robolectric/android-all/14-robolectric-10818077/*.jar -F target/app.ap_
+cd target/monitor && jar xf "$1"/androidx/test/monitor/*/*.aar classes.jar

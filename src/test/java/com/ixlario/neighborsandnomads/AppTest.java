@@ -2,11 +2,9 @@ package com.ixlario.neighborsandnomads;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,40 +13,38 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-  private final Context context = RuntimeEnvironment.getApplication();
+  private final Application app = RuntimeEnvironment.getApplication();
 
   @Test
-  public void launcherStartsMainActivityUnderAppTheme() throws Exception {
-    var launch = context.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
-    var launched = Class.forName(launch.getComponent().getClassName());
-    Activity activity = Robolectric.buildActivity(launched.asSubclass(Activity.class), launch).setup().get();
+  public void launcherStartsMainActivityUnderAppTheme() {
+    var launch = app.getPackageManager().getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+    assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+    var activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     assertEquals(R.style.AppTheme, activity.getThemeResId());
-    assertEquals(context.getColor(R.color.activityBackground),
-        ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
-    assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
+    var background = (ColorDrawable) activity.getWindow().getDecorView().getBackground();
+    assertEquals(app.getColor(R.color.activityBackground), background.getColor());
+    assertEquals(app.getString(R.string.app_name), activity.getTitle());
   }
 
   @Test
   public void installsUnderBuildConfigIdentity() throws Exception {
-    var info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    var info = app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
-    var manifest = context.getAssets().openXmlResourceParser("AndroidManifest.xml");
-    assertEquals("application", startTag(startTag(manifest)).getName());
+    var application = startTag(startTag(app.getAssets().openXmlResourceParser("AndroidManifest.xml")));
     String[] names = {"label", "icon", "roundIcon", "theme", "localeConfig"};
     int[] ids = {R.string.app_name, R.mipmap.ic_launcher, R.mipmap.ic_launcher_round, R.style.AppTheme,
         R.xml.locales_config};
     for (int i = 0; i < ids.length; i++) {
-      assertEquals(names[i], ids[i],
-          manifest.getAttributeResourceValue("http://schemas.android.com/apk/res/android", names[i], 0));
+      assertEquals(names[i], ids[i], application.getAttributeResourceValue(ANDROID, names[i], 0));
     }
   }
 
   @Test
   public void everyIdInRResolvesToItsResource() throws Exception {
-    var res = context.getResources();
-    for (Class<?> type : R.class.getDeclaredClasses()) {
-      for (Field field : type.getDeclaredFields()) {
+    var res = app.getResources();
+    for (var type : R.class.getDeclaredClasses()) {
+      for (var field : type.getDeclaredFields()) {
         int id = field.getInt(null);
         assertEquals(type.getSimpleName() + "/" + field.getName(),
             res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id).replace('.', '_'));
@@ -64,6 +60,8 @@ public class AppTest {
       }
     }
   }
+
+  private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
   private static XmlResourceParser startTag(XmlResourceParser parser) throws Exception {
     while (parser.next() != XmlResourceParser.START_TAG) {}
