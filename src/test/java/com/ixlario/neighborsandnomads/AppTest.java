@@ -36,7 +36,8 @@ public class AppTest {
     int[] ids = {R.string.app_name, R.mipmap.ic_launcher, R.mipmap.ic_launcher_round, R.style.AppTheme,
         R.xml.locales_config};
     for (int i = 0; i < ids.length; i++) {
-      assertEquals(names[i], ids[i], application.getAttributeResourceValue(ANDROID, names[i], 0));
+      assertEquals(names[i], ids[i],
+          application.getAttributeResourceValue("http://schemas.android.com/apk/res/android", names[i], 0));
     }
   }
 
@@ -60,8 +61,6 @@ public class AppTest {
       }
     }
   }
-
-  private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
   private static XmlResourceParser startTag(XmlResourceParser parser) throws Exception {
     while (parser.next() != XmlResourceParser.START_TAG) {}
