@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Links src/main/res into target/app.ap_ under R.java's ids and unpacks the androidx.test:monitor AAR.
-# $1: the local Maven repository.
+# Links src/main/res under R.java's ids, unpacks androidx.test:monitor. $1: the local Maven repository.
 set -e
 mkdir -p target/public/values target/monitor
 { echo '<resources>'
