@@ -21,8 +21,8 @@ public class AppTest {
     assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
     var activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     assertEquals(R.style.AppTheme, activity.getThemeResId());
-    var background = (ColorDrawable) activity.getWindow().getDecorView().getBackground();
-    assertEquals(app.getColor(R.color.activityBackground), background.getColor());
+    assertEquals(app.getColor(R.color.activityBackground),
+        ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
     assertEquals(app.getString(R.string.app_name), activity.getTitle());
   }
 
@@ -48,15 +48,15 @@ public class AppTest {
       for (var field : type.getDeclaredFields()) {
         int id = field.getInt(null);
         assertEquals(type.getSimpleName() + "/" + field.getName(),
-            res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id).replace('.', '_'));
+            res.getResourceName(id).split(":")[1].replace('.', '_'));
         switch (type.getSimpleName()) {
-          case "color": res.getColor(id, null); break;
-          case "string": res.getString(id); break;
-          case "integer": assertEquals(8081, res.getInteger(id)); break;
-          case "raw": res.openRawResource(id).close(); break;
-          case "style": res.newTheme().applyStyle(id, true); break;
-          case "xml": assertEquals("locale-config", startTag(res.getXml(id)).getName()); break;
-          default: res.getDrawable(id, null);
+          case "color" -> res.getColor(id, null);
+          case "string" -> res.getString(id);
+          case "integer" -> assertEquals(8081, res.getInteger(id));
+          case "raw" -> res.openRawResource(id).close();
+          case "style" -> res.newTheme().applyStyle(id, true);
+          case "xml" -> assertEquals("locale-config", startTag(res.getXml(id)).getName());
+          default -> res.getDrawable(id, null);
         }
       }
     }
