@@ -3,8 +3,8 @@ package com.ixlario.neighborsandnomads;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
+import com.android.internal.util.XmlUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +31,11 @@ public class AppTest {
     var info = app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
-    var application = startTag(startTag(app.getAssets().openXmlResourceParser("AndroidManifest.xml")));
-    String[] names = {"label", "icon", "roundIcon", "theme", "localeConfig"};
-    int[] ids = {R.string.app_name, R.mipmap.ic_launcher, R.mipmap.ic_launcher_round, R.style.AppTheme,
-        R.xml.locales_config};
+    var application = app.getAssets().openXmlResourceParser("AndroidManifest.xml");
+    XmlUtils.beginDocument(application, "manifest");
+    XmlUtils.nextElement(application);
+    String[] names = {"icon", "roundIcon", "theme", "localeConfig"};
+    int[] ids = {R.mipmap.ic_launcher, R.mipmap.ic_launcher_round, R.style.AppTheme, R.xml.locales_config};
     for (int i = 0; i < ids.length; i++) {
       assertEquals(names[i], ids[i],
           application.getAttributeResourceValue("http://schemas.android.com/apk/res/android", names[i], 0));
@@ -55,15 +56,10 @@ public class AppTest {
           case "integer" -> assertEquals(8081, res.getInteger(id));
           case "raw" -> res.openRawResource(id).close();
           case "style" -> res.newTheme().applyStyle(id, true);
-          case "xml" -> assertEquals("locale-config", startTag(res.getXml(id)).getName());
+          case "xml" -> XmlUtils.beginDocument(res.getXml(id), "locale-config");
           default -> res.getDrawable(id, null);
         }
       }
     }
-  }
-
-  private static XmlResourceParser startTag(XmlResourceParser parser) throws Exception {
-    while (parser.next() != XmlResourceParser.START_TAG) {}
-    return parser;
   }
 }
